@@ -106,11 +106,11 @@ public class Football extends ListFragment
 
          
         // The key and id arrays pair by index: title goes to name1, content:encoded to
-        // description, link to link1 and category to category. Change both arrays together, or
+        // description, pubDate to time, link to link1 and category to category. Change both arrays together, or
         // text shows in the wrong view.
         ListAdapter adapter = new SimpleAdapter(getActivity(), menuItems,
-                R.layout.categorylistitemsnews, new String[]  {KEY_NAME,KEY_DESC,KEY_COST,KEY_CATG }, 
-                new int[] { R.id.name1, R.id.description,R.id.link1,R.id.category }){
+                R.layout.categorylistitemsnews, new String[]  {KEY_NAME,KEY_DESC,KEY_PUB,KEY_COST,KEY_CATG }, 
+                new int[] { R.id.name1, R.id.description,R.id.time,R.id.link1,R.id.category }){
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
                 ViewGroup view = (ViewGroup) super.getView(position, convertView, parent);

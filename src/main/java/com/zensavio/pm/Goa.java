@@ -45,8 +45,7 @@ public class Goa extends ListFragment
     static final String KEY_DESC = "content:encoded";
    
     /**
-     * This value is stored for every item but is not among the adapter's bound keys, so no row
-     * view shows it.
+     * This value is stored for every item and is bound to the row's time view.
      */
     static final String KEY_PUB = "pubDate";
     Typeface font;
@@ -105,11 +104,11 @@ public class Goa extends ListFragment
 
          
         // The key and id arrays pair by index: title goes to name1, content:encoded to
-        // description, link to link1 and category to category. Keep both arrays in the same order,
+        // description, pubDate to time, link to link1 and category to category. Keep both arrays in the same order,
         // or text lands in the wrong view.
         ListAdapter adapter = new SimpleAdapter(getActivity(), menuItems,
-                R.layout.categorylistitemsnews, new String[]  {KEY_NAME,KEY_DESC,KEY_COST,KEY_CATG }, 
-                new int[] { R.id.name1, R.id.description,R.id.link1,R.id.category }){
+                R.layout.categorylistitemsnews, new String[]  {KEY_NAME,KEY_DESC,KEY_PUB,KEY_COST,KEY_CATG }, 
+                new int[] { R.id.name1, R.id.description,R.id.time,R.id.link1,R.id.category }){
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
                 ViewGroup view = (ViewGroup) super.getView(position, convertView, parent);

@@ -85,21 +85,18 @@ public class ListViewAdapter extends BaseAdapter{
 		ImageView image = (ImageView) itemView.findViewById(R.id.image);
 		// description
 		TextView description = (TextView) itemView.findViewById(R.id.description1);
-		// Any failure here skips the whole block, so the title, category, link and description on
-		// this row stay unset as well as the image. A missing "image" value also lands here,
+		// Setting all values in listview
+		title.setText(resultp .get("title"));
+		categoryname.setText(resultp .get("category"));
+		linkfortopnews.setText(resultp .get("link"));
+		description.setText(resultp .get("content:encoded"));
+		// A failure here leaves only the image unset. A missing "image" value also lands here,
 		// because new URL(null) throws MalformedURLException.
 		try {
 			URL newurl = new URL(resultp .get("image"));			
 			Bitmap mIcon_val = BitmapFactory.decodeStream(newurl.openConnection() .getInputStream());
 			
-			// Setting all values in listview
-			title.setText(resultp .get("title"));
-			categoryname.setText(resultp .get("category"));
-			linkfortopnews.setText(resultp .get("link"));
-           
-
 			image.setImageBitmap(mIcon_val);
-			description.setText(resultp .get("content:encoded"));
 			Log.d("=============", "======resultp.getcontent:encoded========="+ resultp.get("image"));
 			
 		} catch (MalformedURLException e) {

@@ -60,9 +60,8 @@ public class Topnewsitemclick extends Activity {
 		setContentView(R.layout.topnewssingleitemclick);
 		// share .....
 		shareit = (ImageView) findViewById(R.id.share);
-		// The shared text is read from the link view at click time, so it can be empty if the
-		// image load below failed before the link was set. The field is only assigned further down
-		// in onCreate, but the listener cannot fire until onCreate has returned.
+		// The shared text is read from the link view at click time. The field is only assigned
+		// further down in onCreate, but the listener cannot fire until onCreate has returned.
 		shareit.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View arg0) {
@@ -113,22 +112,21 @@ public class Topnewsitemclick extends Activity {
 		linkfortopnewsinside = (TextView) findViewById(R.id.linkfortopnewsinside);
 		categoryname = (TextView) findViewById(R.id.categorynameinside);
 
-		// A bad or null image URL, or a failed download, skips every setter in this block, so the
-		// text fields stay blank too.
+		// Setting all values on the screen
+		title.setText(title_value);
+		title.setTypeface(tf);
+		description.setText(description_value);
+		description.setTypeface(tf);
+		linkfortopnewsinside.setText(link_value);
+		categoryname.setText(category_value);
+
+		// A bad or null image URL, or a failed download, leaves only the image blank.
 		try {
 			URL newurl = new URL(image_value);
 			Bitmap mIcon_val = BitmapFactory.decodeStream(newurl
 					.openConnection().getInputStream());
 
-			// Setting all values on the screen
-			title.setText(title_value);
-			title.setTypeface(tf);
-
 			image.setImageBitmap(mIcon_val);
-			description.setText(description_value);
-			description.setTypeface(tf);
-			linkfortopnewsinside.setText(link_value);
-			categoryname.setText(category_value);
 		} catch (MalformedURLException e) {
 			e.printStackTrace();
 		} catch (IOException e) {

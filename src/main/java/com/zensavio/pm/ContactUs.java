@@ -1,0 +1,17 @@
+package com.zensavio.pm;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import info.zensavio.tabswipe.R;
+
+/**
+ * The screen that the detail screen's menu item "Contact" opens.
+ */
+public class ContactUs extends Activity {
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.contactus);
+	}
+}
