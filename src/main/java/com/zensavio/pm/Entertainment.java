@@ -104,8 +104,8 @@ public class Entertainment extends ListFragment
         }
         
         
-        // The key and id arrays pair by index: title goes to name1, content:encoded to
-        // description, pubDate to time, link to link1 and category to category. Reorder both arrays together, or
+        // The key and id arrays pair by index: title goes to name1, content:encoded to description,
+        // pubDate to time, link to link1 and category to category. Reorder both arrays together, or
         // text lands in the wrong view.
         ListAdapter adapter = new SimpleAdapter(getActivity(), menuItems,
                 R.layout.categorylistitemsnews, new String[]  {KEY_NAME,KEY_DESC,KEY_PUB,KEY_COST,KEY_CATG }, 

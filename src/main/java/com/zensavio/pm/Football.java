@@ -105,8 +105,8 @@ public class Football extends ListFragment
         }
 
          
-        // The key and id arrays pair by index: title goes to name1, content:encoded to
-        // description, pubDate to time, link to link1 and category to category. Change both arrays together, or
+        // The key and id arrays pair by index: title goes to name1, content:encoded to description,
+        // pubDate to time, link to link1 and category to category. Change both arrays together, or
         // text shows in the wrong view.
         ListAdapter adapter = new SimpleAdapter(getActivity(), menuItems,
                 R.layout.categorylistitemsnews, new String[]  {KEY_NAME,KEY_DESC,KEY_PUB,KEY_COST,KEY_CATG }, 

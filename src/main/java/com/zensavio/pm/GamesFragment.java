@@ -103,8 +103,8 @@ public class GamesFragment extends ListFragment
 
 	         
 	        // The key and id arrays pair by index: title goes to name1, content:encoded to
-	        // description, pubDate to time, link to link1 and category to category. Reordering one array without
-	        // the other puts text in the wrong view.
+	        // description, pubDate to time, link to link1 and category to category. Reordering one
+	        // array without the other puts text in the wrong view.
 	        ListAdapter adapter = new SimpleAdapter(getActivity(), menuItems,
 	                R.layout.categorylistitemsnews, new String[]  {KEY_NAME,KEY_DESC,KEY_PUB,KEY_COST ,KEY_CATG}, 
 	                new int[] { R.id.name1, R.id.description,R.id.time,R.id.link1,R.id.category}){
