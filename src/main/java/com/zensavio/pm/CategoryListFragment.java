@@ -1,5 +1,6 @@
 package com.zensavio.pm;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -52,30 +53,50 @@ public class CategoryListFragment extends ListFragment
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-
-        setListAdapter(new SimpleAdapter(getActivity(), readItems(url, KEYS),
-                R.layout.categorylistitemsnews, KEYS, IDS) {
+        // The feed is read on its own thread; the list is built on the UI thread once it is in.
+        final Activity activity = getActivity();
+        new Thread(new Runnable() {
             @Override
-            public View getView(int position, View convertView, ViewGroup parent) {
-                View view = super.getView(position, convertView, parent);
-                for (int id : IDS) {
-                    ((TextView) view.findViewById(id)).setTypeface(font);
-                }
-                return view;
-            }
-        });
+            public void run() {
+                final ArrayList<HashMap<String, String>> items = readItems(url, KEYS);
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        // The pager may have dropped this tab's view meanwhile; the tab reads its
+                        // feed again when it comes back.
+                        if (getView() == null) {
+                            return;
+                        }
+                        setListAdapter(new SimpleAdapter(getActivity(), items,
+                                R.layout.categorylistitemsnews, KEYS, IDS) {
+                            @Override
+                            public View getView(int position, View convertView, ViewGroup parent) {
+                                View view = super.getView(position, convertView, parent);
+                                for (int id : IDS) {
+                                    ((TextView) view.findViewById(id)).setTypeface(font);
+                                }
+                                return view;
+                            }
+                        });
 
-        // The extras come from the tapped row's views, so they carry the text as displayed.
-        getListView().setOnItemClickListener(new AdapterView.OnItemClickListener() {
-            @Override
-            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                Intent in = new Intent(getActivity(), tabcategoryitemclick.class);
-                for (int i = 0; i < KEYS.length; i++) {
-                    in.putExtra(KEYS[i], ((TextView) view.findViewById(IDS[i])).getText().toString());
-                }
-                startActivity(in);
+                        // The extras come from the tapped row's views, so they carry the text as
+                        // displayed.
+                        getListView().setOnItemClickListener(new AdapterView.OnItemClickListener() {
+                            @Override
+                            public void onItemClick(AdapterView<?> parent, View view, int position,
+                                    long id) {
+                                Intent in = new Intent(getActivity(), tabcategoryitemclick.class);
+                                for (int i = 0; i < KEYS.length; i++) {
+                                    in.putExtra(KEYS[i],
+                                            ((TextView) view.findViewById(IDS[i])).getText().toString());
+                                }
+                                startActivity(in);
+                            }
+                        });
+                    }
+                });
             }
-        });
+        }).start();
     }
 
     /** One map per item of the feed, holding the value of each tag under the tag's name. */

@@ -1,5 +1,6 @@
 package com.zensavio.pm;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -77,6 +78,11 @@ public class GamesFragment extends ListFragment
 	    @Override
 	    public void onActivityCreated(Bundle savedInstanceState) {
 	        super.onActivityCreated(savedInstanceState);
+	        // The feed is read on its own thread; the list is built on the UI thread once it is in.
+	        final Activity activity = getActivity();
+	        new Thread(new Runnable() {
+	        @Override
+	        public void run() {
 	        
 	        ArrayList<HashMap<String, String>> menuItems = new ArrayList<HashMap<String, String>>();
 	        XMLParser parser = new XMLParser();
@@ -102,6 +108,14 @@ public class GamesFragment extends ListFragment
 	        }
 
 	         
+	        activity.runOnUiThread(new Runnable() {
+	        @Override
+	        public void run() {
+	        // The pager may have dropped this tab's view meanwhile; the tab reads its feed again when it
+	        // comes back.
+	        if (getView() == null) {
+	            return;
+	        }
 	        // The key and id arrays pair by index: title goes to name1, content:encoded to
 	        // description, pubDate to time, link to link1 and category to category. Reordering one
 	        // array without the other puts text in the wrong view.
@@ -172,6 +186,10 @@ public class GamesFragment extends ListFragment
 	                 
 	            }
 	        });
+	        }
+	        });
+	        }
+	        }).start();
 	        
 	    }
 	    

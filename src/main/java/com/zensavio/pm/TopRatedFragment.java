@@ -1,5 +1,6 @@
 package com.zensavio.pm;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
@@ -10,6 +11,9 @@ import android.widget.ListView;
 import com.zensavio.pm.adapter.ListViewAdapter;
 
 import info.zensavio.tabswipe.R;
+
+import java.util.ArrayList;
+import java.util.HashMap;
 
 /**
  * Tab 0, Top News: the portal's main feed, one row per item with its image. Tapping a row opens
@@ -31,8 +35,20 @@ public class TopRatedFragment extends Fragment {
 	public void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
 
-		ListView listview = (ListView) getView().findViewById(R.id.toplistview);
-		listview.setAdapter(new ListViewAdapter(getActivity(),
-				CategoryListFragment.readItems(URL, KEYS)));
+		// The feed is read on its own thread; the list is filled on the UI thread once it is in.
+		final Activity activity = getActivity();
+		final ListView listview = (ListView) getView().findViewById(R.id.toplistview);
+		new Thread(new Runnable() {
+			@Override
+			public void run() {
+				final ArrayList<HashMap<String, String>> items = CategoryListFragment.readItems(URL, KEYS);
+				activity.runOnUiThread(new Runnable() {
+					@Override
+					public void run() {
+						listview.setAdapter(new ListViewAdapter(activity, items));
+					}
+				});
+			}
+		}).start();
 	}
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.support.v4.app.ListFragment;
 import android.view.View;
 import android.widget.ListView;
 
@@ -24,7 +23,7 @@ public class CategoryItemClickTest extends PortalTestCase {
 		}
 		MainActivity activity = startApp();
 		for (int tab : new int[] { 16, 3 }) {
-			ListView list = ((ListFragment) showTab(activity, tab)).getListView();
+			ListView list = showList(activity, tab);
 			View row = list.getAdapter().getView(1, null, list);
 			list.performItemClick(row, 1, 1);
 

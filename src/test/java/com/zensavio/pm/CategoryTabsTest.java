@@ -3,10 +3,10 @@ package com.zensavio.pm;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.support.v4.app.ListFragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.ListAdapter;
+import android.widget.ListView;
 
 import com.zensavio.pm.adapter.TabsPagerAdapter;
 
@@ -42,11 +42,11 @@ public class CategoryTabsTest extends PortalTestCase {
 		assertTrue(showTab(activity, 0) instanceof TopRatedFragment);
 
 		for (int tab = 1; tab < PATHS.length; tab++) {
-			ListFragment fragment = (ListFragment) showTab(activity, tab);
-			ListAdapter adapter = fragment.getListView().getAdapter();
+			ListView list = showList(activity, tab);
+			ListAdapter adapter = list.getAdapter();
 			assertEquals("tab " + tab, 2, adapter.getCount());
 			for (int n = 1; n <= 2; n++) {
-				View row = adapter.getView(n - 1, null, fragment.getListView());
+				View row = adapter.getView(n - 1, null, list);
 				assertEquals("Title " + tab + "." + n, text(row, R.id.name1));
 				assertEquals("Story " + tab + "." + n, text(row, R.id.description));
 				assertEquals("Date " + tab + "." + n, text(row, R.id.time));
@@ -62,8 +62,7 @@ public class CategoryTabsTest extends PortalTestCase {
 		serve(feedPath(15), "<rss><channel><item>".getBytes("UTF-8"));
 		MainActivity activity = startApp();
 		for (int tab : new int[] { 15, 16, 17 }) {
-			ListFragment fragment = (ListFragment) showTab(activity, tab);
-			assertEquals("tab " + tab, 0, fragment.getListView().getAdapter().getCount());
+			assertEquals("tab " + tab, 0, showList(activity, tab).getAdapter().getCount());
 		}
 	}
 }

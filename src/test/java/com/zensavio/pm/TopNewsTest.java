@@ -30,6 +30,7 @@ public class TopNewsTest extends PortalTestCase {
 				item("title", "Top 3", "link", "http://news.example/top/3"));
 		MainActivity activity = startApp();
 		ListView list = (ListView) showTab(activity, 0).getView().findViewById(R.id.toplistview);
+		await(() -> list.getAdapter() != null);
 		assertEquals(3, list.getAdapter().getCount());
 
 		View[] rows = new View[3];
@@ -42,6 +43,7 @@ public class TopNewsTest extends PortalTestCase {
 		assertEquals("Section 2", text(rows[1], R.id.categoryname));
 		assertEquals("Body 2", text(rows[1], R.id.description1));
 		assertEquals("Read more", text(rows[0], R.id.readmore));
+		await(() -> ((ImageView) rows[0].findViewById(R.id.image)).getDrawable() != null);
 		assertNotNull(((ImageView) rows[0].findViewById(R.id.image)).getDrawable());
 		assertNull(((ImageView) rows[1].findViewById(R.id.image)).getDrawable());
 		assertNull(((ImageView) rows[2].findViewById(R.id.image)).getDrawable());

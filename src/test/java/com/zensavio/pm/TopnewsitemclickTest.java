@@ -41,7 +41,9 @@ public class TopnewsitemclickTest extends PortalTestCase {
 	public void detailShowsItsItemWithOrWithoutImage() throws Exception {
 		Topnewsitemclick screen = open(serveImage("/images/a.png"));
 		assertTexts(screen);
-		assertNotNull(((ImageView) screen.findViewById(R.id.showimage)).getDrawable());
+		ImageView image = (ImageView) screen.findViewById(R.id.showimage);
+		await(() -> image.getDrawable() != null);
+		assertNotNull(image.getDrawable());
 
 		screen = open(null);
 		assertTexts(screen);

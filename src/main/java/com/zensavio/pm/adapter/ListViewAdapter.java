@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,6 +19,7 @@ import com.zensavio.pm.tabsswipe.Topnewsitemclick;
 import info.zensavio.tabswipe.R;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.ArrayList;
@@ -90,20 +93,32 @@ public class ListViewAdapter extends BaseAdapter{
 		categoryname.setText(resultp .get("category"));
 		linkfortopnews.setText(resultp .get("link"));
 		description.setText(resultp .get("content:encoded"));
-		// A failure here leaves only the image unset. A missing "image" value also lands here,
-		// because new URL(null) throws MalformedURLException.
+		// The image is read on its own thread and set on the UI thread. A failure leaves only the
+		// image unset. A missing "image" value also lands there, because new URL(null) throws
+		// MalformedURLException.
+		final String image_value = resultp .get("image");
+		new Thread(new Runnable() {
+			@Override public void run() {
 		try {
-			URL newurl = new URL(resultp .get("image"));			
-			Bitmap mIcon_val = BitmapFactory.decodeStream(newurl.openConnection() .getInputStream());
+			URL newurl = new URL(image_value);			
+			InputStream stream = newurl.openConnection() .getInputStream();
+			final Bitmap mIcon_val = BitmapFactory.decodeStream(stream);
+			stream.close();
 			
+			new Handler(Looper.getMainLooper()).post(new Runnable() {
+				@Override public void run() {
 			image.setImageBitmap(mIcon_val);
-			Log.d("=============", "======resultp.getcontent:encoded========="+ resultp.get("image"));
+				}
+			});
+			Log.d("=============", "======resultp.getcontent:encoded========="+ image_value);
 			
 		} catch (MalformedURLException e) {
 			e.printStackTrace();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
+			}
+		}).start();
 		title.setOnClickListener(new View.OnClickListener() {
 			@Override public void onClick(View arg0) {
 				// Re-read by position at click time, because the shared map may hold another row

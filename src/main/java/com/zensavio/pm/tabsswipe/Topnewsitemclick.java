@@ -29,6 +29,7 @@ import com.zensavio.pm.Techteam;
 import info.zensavio.tabswipe.R;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.MalformedURLException;
 import java.net.URL;
 
@@ -120,18 +121,30 @@ public class Topnewsitemclick extends Activity {
 		linkfortopnewsinside.setText(link_value);
 		categoryname.setText(category_value);
 
-		// A bad or null image URL, or a failed download, leaves only the image blank.
+		// The image is read on its own thread and set on the UI thread. A bad or null image URL, or
+		// a failed download, leaves only the image blank.
+		new Thread(new Runnable() {
+			@Override
+			public void run() {
 		try {
 			URL newurl = new URL(image_value);
-			Bitmap mIcon_val = BitmapFactory.decodeStream(newurl
-					.openConnection().getInputStream());
+			InputStream stream = newurl.openConnection().getInputStream();
+			final Bitmap mIcon_val = BitmapFactory.decodeStream(stream);
+			stream.close();
 
+			runOnUiThread(new Runnable() {
+				@Override
+				public void run() {
 			image.setImageBitmap(mIcon_val);
+				}
+			});
 		} catch (MalformedURLException e) {
 			e.printStackTrace();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
+			}
+		}).start();
 	}
 
 	// option for link and web
