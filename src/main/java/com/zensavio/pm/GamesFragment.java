@@ -39,10 +39,10 @@ public class GamesFragment extends ListFragment
 	    
 	    /**
 	     * Each key is both the tag name passed to getValue and the key in the row map and in the
-	     * click extras. KEY_COST holds the item's link.
+	     * click extras.
 	     */
 	    static final String KEY_NAME = "title";
-	    static final String KEY_COST = "link";
+	    static final String KEY_LINK = "link";
 	    static final String KEY_DESC = "content:encoded";
 	   
 	    /**
@@ -98,7 +98,7 @@ public class GamesFragment extends ListFragment
 	            Element e = (Element) nl.item(i);
 	            // adding each child node to HashMap key => value
 	            map.put(KEY_NAME, parser.getValue(e, KEY_NAME));
-	            map.put(KEY_COST, parser.getValue(e, KEY_COST));
+	            map.put(KEY_LINK, parser.getValue(e, KEY_LINK));
 	            map.put(KEY_DESC, parser.getValue(e, KEY_DESC));
 	            map.put(KEY_PUB, parser.getValue(e, KEY_PUB));
 	            map.put(KEY_CATG, parser.getValue(e, KEY_CATG));
@@ -120,7 +120,7 @@ public class GamesFragment extends ListFragment
 	        // description, pubDate to time, link to link1 and category to category. Reordering one
 	        // array without the other puts text in the wrong view.
 	        ListAdapter adapter = new SimpleAdapter(getActivity(), menuItems,
-	                R.layout.categorylistitemsnews, new String[]  {KEY_NAME,KEY_DESC,KEY_PUB,KEY_COST ,KEY_CATG}, 
+	                R.layout.categorylistitemsnews, new String[]  {KEY_NAME,KEY_DESC,KEY_PUB,KEY_LINK ,KEY_CATG}, 
 	                new int[] { R.id.name1, R.id.description,R.id.time,R.id.link1,R.id.category}){
 	            @Override
 	            public View getView(int position, View convertView, ViewGroup parent) {
@@ -177,7 +177,7 @@ public class GamesFragment extends ListFragment
 	                Intent in = new Intent(getActivity(),tabcategoryitemclick.class);
 	            
 	                in.putExtra(KEY_NAME, nam);
-	                in.putExtra(KEY_COST, lnk1);
+	                in.putExtra(KEY_LINK, lnk1);
 	                in.putExtra(KEY_DESC, desc);
 	                in.putExtra(KEY_PUB, ti);
 	                in.putExtra(KEY_CATG, category);
