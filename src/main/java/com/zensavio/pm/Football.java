@@ -46,8 +46,7 @@ public class Football extends ListFragment
     static final String KEY_DESC = "content:encoded";
    
     /**
-     * This value is kept for every item but is not among the adapter's bound keys, so no row view
-     * shows it.
+     * This value is stored for every item and is bound to the row's time view.
      */
     static final String KEY_PUB = "pubDate";
     Typeface font;
