@@ -158,18 +158,14 @@ public class Topnewsitemclick extends Activity {
 	public boolean onOptionsItemSelected(MenuItem item) {
 		switch (item.getItemId()) {
 		case R.id.web:
-			// The pattern has no format specifiers, so String.format returns it unchanged and the
-			// empty argument is ignored.
-			Intent i1 = new Intent(Intent.ACTION_VIEW, Uri.parse(String.format(
-					"http://www.newsportal.example", "")));
+			Intent i1 = new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.newsportal.example"));
 
 			startActivity(i1);
 			break;
 		case R.id.link:
 
-			Intent i11 = new Intent(Intent.ACTION_VIEW, Uri.parse(String
-					.format("rtsp://live.stream.example/channel/stream.sdp",
-							"")));
+			Intent i11 = new Intent(Intent.ACTION_VIEW,
+					Uri.parse("rtsp://live.stream.example/channel/stream.sdp"));
 
 			startActivity(i11);
 
